@@ -1,0 +1,8 @@
+package com.app.simmanagertool.ui.modules.sim.detail;
+
+public interface DetailSimContactFragmentView {
+
+    void onDeleteSimContact();
+
+    void setContactAdapter();
+}
