@@ -61,7 +61,7 @@ public class SimAdapter extends RecyclerView.Adapter<SimAdapter.SimViewHolder> i
         return list.size();
     }
 
-    public List getList() {
+    public List<Sim> getList() {
         return list;
     }
 

@@ -110,7 +110,9 @@ public class DetailSimContactFragment extends BaseFragment implements DetailSimC
 
     @Override
     public void onDeleteSimContact() {
-        AdsHelper.interstitialAd.show(getActivity());
+        if (AdsHelper.interstitialAd != null) {
+            AdsHelper.interstitialAd.show(getActivity());
+        }
         goBack();
     }
 
