@@ -14,11 +14,15 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.ContactsContract;
 import android.telephony.TelephonyManager;
+import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -123,6 +127,26 @@ public abstract class ScreenDriver {
 
     protected void type(int id, String text) {
         ((EditText) view(id)).setText(text);
+    }
+
+    /** Taps the toolbar's back arrow. */
+    protected void back() {
+        Toolbar toolbar = view(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
+        idle();
+    }
+
+    /** Types query into the toolbar's search field. */
+    protected void search(String query) {
+        Toolbar toolbar = view(R.id.toolbar);
+        MenuItem item = toolbar.getMenu().findItem(R.id.app_bar_search);
+        item.expandActionView();
+        ((SearchView) item.getActionView()).setQuery(query, false);
+        idle();
     }
 
     /** Selects a tab of the main screen. */
