@@ -1,0 +1,129 @@
+package com.app.simmanagertool;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.app.simmanagertool.ui.modules.main.MainFragment;
+import com.app.simmanagertool.ui.modules.sim.contacts.add.AddSimContactFragment;
+import com.app.simmanagertool.ui.modules.sim.contacts.edit.EditSimContactFragment;
+import com.app.simmanagertool.ui.modules.sim.detail.DetailSimContactFragment;
+import com.app.simmanagertool.utils.AdsHelper;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+
+public class EditSimContactsTest extends ScreenDriver {
+
+    @Before
+    public void simWithContacts() {
+        putOnSim("Maria", "0612345678");
+        putOnSim("Alex", "0698765432");
+        grant(READ, WRITE);
+        launch();
+    }
+
+    @Test
+    public void addWritesTheContactWithoutSpacesOrDashesAndListsIt() {
+        click(R.id.fabAddSim);
+        assertTrue(screen() instanceof AddSimContactFragment);
+        assertEquals("Add SIM contact", activity.getSupportActionBar().getTitle());
+
+        type(R.id.etNameSim, "Bruno");
+        type(R.id.etNumberSim, "012 345-678");
+        clickMenu(R.id.action_add);
+
+        assertEquals("SIM contact added", ShadowToast.getTextOfLatestToast());
+        assertEquals(Arrays.asList("Maria 0612345678", "Alex 0698765432", "Bruno 012345678"), simEntries());
+        assertTrue(screen() instanceof MainFragment);
+        assertEquals(Arrays.asList("Alex", "Bruno", "Maria"), listed());
+    }
+
+    @Test
+    public void addWithAnEmptyFieldWritesNothing() {
+        click(R.id.fabAddSim);
+        type(R.id.etNameSim, "Bruno");
+        clickMenu(R.id.action_add);
+
+        assertEquals("Enter name and number", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, simEntries().size());
+        assertTrue(screen() instanceof AddSimContactFragment);
+    }
+
+    @Test
+    public void editUpdatesTheSimEntryAndTheDetailScreen() {
+        tapRow("Maria");
+        clickMenu(R.id.action_edit);
+        assertTrue(screen() instanceof EditSimContactFragment);
+        assertEquals("Edit Sim contact", activity.getSupportActionBar().getTitle());
+        assertEquals("Maria", text(R.id.etNameSim));
+        assertEquals("0612345678", text(R.id.etNumberSim));
+
+        type(R.id.etNameSim, "Marie");
+        type(R.id.etNumberSim, "06-1111 1111");
+        clickMenu(R.id.action_add);
+
+        assertEquals("SIM contact edited", ShadowToast.getTextOfLatestToast());
+        assertEquals(Arrays.asList("Marie 0611111111", "Alex 0698765432"), simEntries());
+        assertTrue(screen() instanceof DetailSimContactFragment);
+        assertEquals("Marie", text(R.id.tvTitle));
+        assertEquals("0611111111", text(R.id.tvSimContactNumber));
+        back();
+        assertEquals(Arrays.asList("Alex", "Marie"), listed());
+    }
+
+    @Test
+    public void deleteAsksFirstAndCancelKeepsTheContact() {
+        tapRow("Maria");
+        clickMenu(R.id.action_delete);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Do you want to delete this contact?",
+                ((android.widget.TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle();
+        assertEquals(2, simEntries().size());
+        assertTrue(screen() instanceof DetailSimContactFragment);
+
+        clickMenu(R.id.action_delete);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(Arrays.asList("Alex 0698765432"), simEntries());
+        assertTrue(screen() instanceof MainFragment);
+        assertEquals(Arrays.asList("Alex"), listed());
+    }
+
+    @Test
+    public void deleteShowsALoadedInterstitialAndStillGoesBack() {
+        tapRow("Alex");
+        boolean[] shown = new boolean[1];
+        AdsHelper.interstitialAd = new InterstitialAd() {
+            @Override
+            public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+            }
+
+            @Override
+            public void show(Activity activity) {
+                shown[0] = true;
+            }
+        };
+
+        clickMenu(R.id.action_delete);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+
+        assertTrue(shown[0]);
+        assertTrue(screen() instanceof MainFragment);
+        assertEquals(Arrays.asList("Maria"), listed());
+    }
+}
