@@ -3,6 +3,7 @@ package com.app.simmanagertool;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.ContentValues;
@@ -178,16 +179,21 @@ public abstract class ScreenDriver {
         idle();
     }
 
-    /** Answers the last permission prompt. */
+    /** Answers the permission prompt that the app opened. */
     protected void answerPrompt(boolean allow) {
-        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        ShadowActivity.IntentForResult prompt = shadowOf(activity).getNextStartedActivityForResult();
+        String[] permissions = prompt.intent.getStringArrayExtra(PROMPT_NAMES);
         if (allow) {
-            grant(request.requestedPermissions);
+            grant(permissions);
         }
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+        Intent answer = new Intent().putExtra(PROMPT_NAMES, permissions).putExtra(PROMPT_RESULTS,
                 new int[]{allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED});
+        shadowOf(activity).receiveResult(prompt.intent, Activity.RESULT_OK, answer);
         idle();
     }
+
+    private static final String PROMPT_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES";
+    private static final String PROMPT_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS";
 
     /** Installs the phone contacts app's picker and add-contact screens. */
     protected void installContactsApp() throws Exception {
