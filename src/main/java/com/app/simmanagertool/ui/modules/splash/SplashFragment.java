@@ -40,6 +40,10 @@ public class SplashFragment extends BaseFragment implements SplashFragmentView {
 
     @Override
     public void gotoMainFragment() {
+        // The user may have left the app while the splash was showing.
+        if (!isAdded()) {
+            return;
+        }
         getParentFragmentManager().beginTransaction()
                 .replace(R.id.container, MainFragment.newInstance())
                 .commit();
