@@ -30,6 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.simmanagertool.ui.modules.main.MainActivity;
 import com.app.simmanagertool.utils.AdsHelper;
 import com.app.simmanagertool.utils.Constant;
+import com.google.android.material.tabs.TabLayout;
 
 import contacts.ContactsProvider;
 import icc.IccProvider;
@@ -152,7 +153,7 @@ public abstract class ScreenDriver {
 
     /** Selects a tab of the main screen. */
     protected void tab(int position) {
-        com.google.android.material.tabs.TabLayout tabs = view(R.id.sliding_tabs);
+        TabLayout tabs = view(R.id.sliding_tabs);
         tabs.getTabAt(position).select();
         idle();
     }

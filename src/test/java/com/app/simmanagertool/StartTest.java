@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.app.simmanagertool.ui.modules.main.MainActivity;
 import com.app.simmanagertool.ui.modules.main.MainFragment;
 import com.app.simmanagertool.ui.modules.splash.SplashFragment;
 import com.google.android.material.tabs.TabLayout;
@@ -19,7 +20,7 @@ public class StartTest extends ScreenDriver {
 
     @Test
     public void startsOnTheSplashThenShowsTheMainScreen() {
-        activity = Robolectric.buildActivity(com.app.simmanagertool.ui.modules.main.MainActivity.class).setup().get();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(screen() instanceof SplashFragment);
 
         idle(Duration.ofSeconds(2));
