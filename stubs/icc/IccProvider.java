@@ -56,6 +56,10 @@ public class IccProvider extends ContentProvider {
         String number = null;
         for (String term : where.split(" AND ")) {
             String[] pair = term.split("=", 2);
+            if (pair.length < 2) {
+                // Not a key=value term: the phonebook skips it.
+                continue;
+            }
             String value = pair[1].trim().replaceAll("^'|'$", "");
             if (pair[0].trim().equals("tag")) {
                 tag = value;

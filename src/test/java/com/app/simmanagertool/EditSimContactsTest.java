@@ -1,10 +1,14 @@
 package com.app.simmanagertool;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.ContentValues;
 import android.content.DialogInterface;
+import android.database.Cursor;
+import android.net.Uri;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -14,13 +18,17 @@ import com.app.simmanagertool.ui.modules.sim.contacts.add.AddSimContactFragment;
 import com.app.simmanagertool.ui.modules.sim.contacts.edit.EditSimContactFragment;
 import com.app.simmanagertool.ui.modules.sim.detail.DetailSimContactFragment;
 import com.app.simmanagertool.utils.AdsHelper;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import icc.IccProvider;
 
 import java.util.Arrays;
 
@@ -107,24 +115,106 @@ public class EditSimContactsTest extends ScreenDriver {
     @Test
     public void deleteShowsALoadedInterstitialAndStillGoesBack() {
         tapRow("Alex");
-        boolean[] shown = new boolean[1];
-        AdsHelper.interstitialAd = new InterstitialAd() {
-            @Override
-            public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-            }
-
-            @Override
-            public void show(Activity activity) {
-                shown[0] = true;
-            }
-        };
+        TestAd ad = new TestAd(false);
+        AdsHelper.interstitialAd = ad;
 
         clickMenu(R.id.action_delete);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
 
-        assertTrue(shown[0]);
+        assertEquals(1, ad.shows);
         assertTrue(screen() instanceof MainFragment);
         assertEquals(Arrays.asList("Maria"), listed());
+    }
+
+    @Test
+    public void addOnAFullSimSaysSoAndKeepsTheEntry() {
+        Robolectric.setupContentProvider(TwoEntrySim.class, "icc");
+        putOnSim("Maria", "0612345678");
+        putOnSim("Alex", "0698765432");
+        click(R.id.fabAddSim);
+        type(R.id.etNameSim, "Bruno");
+        type(R.id.etNumberSim, "012345678");
+        clickMenu(R.id.action_add);
+
+        assertEquals("SIM contact not added", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, simEntries().size());
+        assertTrue(screen() instanceof AddSimContactFragment);
+        assertEquals("Bruno", text(R.id.etNameSim));
+    }
+
+    @Test
+    public void addStillOpensWhenTheLoadedInterstitialFailsToShow() {
+        tapAddUntilAdShows(new TestAd(true));
+
+        assertTrue(screen() instanceof AddSimContactFragment);
+        assertNull(AdsHelper.interstitialAd);
+    }
+
+    @Test
+    public void closingTheInterstitialOfADeleteRunsNoEarlierAction() {
+        TestAd ad = tapAddUntilAdShows(new TestAd(false));
+        ad.callback.onAdDismissedFullScreenContent();
+        idle();
+        assertTrue(screen() instanceof AddSimContactFragment);
+
+        TestAd next = new TestAd(false);
+        InterstitialAd.fill = next;
+        back();
+        tapRow("Maria");
+        clickMenu(R.id.action_delete);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(1, next.shows);
+        next.callback.onAdDismissedFullScreenContent();
+        idle();
+
+        assertTrue(screen() instanceof MainFragment);
+        assertEquals(Arrays.asList("Alex"), listed());
+    }
+
+    /** Taps + on a freshly started app whose interstitial is ad, until showInter picks the ad. */
+    private TestAd tapAddUntilAdShows(TestAd ad) {
+        for (int tries = 0; ad.shows == 0 && tries < 50; tries++) {
+            InterstitialAd.fill = ad;
+            launch();
+            click(R.id.fabAddSim);
+        }
+        assertEquals(1, ad.shows);
+        return ad;
+    }
+
+    /** An interstitial the ad service fills; when failsToShow, it reports a failed show instead. */
+    static class TestAd extends InterstitialAd {
+        final boolean failsToShow;
+        FullScreenContentCallback callback;
+        int shows;
+
+        TestAd(boolean failsToShow) {
+            this.failsToShow = failsToShow;
+        }
+
+        @Override
+        public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void show(Activity activity) {
+            shows++;
+            if (failsToShow) {
+                callback.onAdFailedToShowFullScreenContent(new AdError(1, "The ad has already been shown."));
+            }
+        }
+    }
+
+    /** A SIM card with room for two entries. */
+    public static class TwoEntrySim extends IccProvider {
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            try (Cursor entries = query(uri, null, null, null, null)) {
+                return entries.getCount() < 2 ? super.insert(uri, values) : null;
+            }
+        }
     }
 }

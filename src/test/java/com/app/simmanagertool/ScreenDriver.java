@@ -30,6 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.simmanagertool.ui.modules.main.MainActivity;
 import com.app.simmanagertool.utils.AdsHelper;
 import com.app.simmanagertool.utils.Constant;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.material.tabs.TabLayout;
 
 import contacts.ContactsProvider;
@@ -40,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowPackageManager;
 
@@ -55,6 +57,7 @@ public abstract class ScreenDriver {
 
     protected Application app;
     protected MainActivity activity;
+    private ActivityController<MainActivity> controller;
 
     @Before
     public void setUpPhone() {
@@ -63,6 +66,7 @@ public abstract class ScreenDriver {
         Robolectric.setupContentProvider(ContactsProvider.class, ContactsContract.AUTHORITY);
         shadowOf(app.getSystemService(TelephonyManager.class)).setSimState(TelephonyManager.SIM_STATE_READY);
         AdsHelper.interstitialAd = null;
+        InterstitialAd.fill = null;
     }
 
     protected void putOnSim(String name, String number) {
@@ -89,8 +93,15 @@ public abstract class ScreenDriver {
 
     /** Launches MainActivity and waits out the splash screen. */
     protected void launch() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         idle(Duration.ofSeconds(2));
+    }
+
+    /** Turns the phone: Android recreates MainActivity from its saved state. */
+    protected void rotate() {
+        activity = controller.recreate().get();
+        idle();
     }
 
     protected void idle() {

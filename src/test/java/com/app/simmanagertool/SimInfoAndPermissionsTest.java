@@ -46,6 +46,9 @@ public class SimInfoAndPermissionsTest extends ScreenDriver {
         openSimInfo();
 
         assertSimInfoShown();
+
+        rotate();
+        assertSimInfoShown();
     }
 
     @Test

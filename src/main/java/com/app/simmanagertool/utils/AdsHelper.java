@@ -5,6 +5,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -18,7 +19,8 @@ public class AdsHelper {
 
     public static InterstitialAd interstitialAd;
     /**
-     * Set by showInter just before an ad is shown, and run once the ad is dismissed.
+     * Set by showInter just before an ad is shown, and run once the ad is dismissed or fails to
+     * show.
      */
     static Callable action;
 
@@ -44,10 +46,19 @@ public class AdsHelper {
                         } catch (Exception e) {
                             e.getMessage();
                         }
+                        // Run once, so that a later ad shown without showInter does not repeat it
+                        action = null;
                         // Set ad to null to check later that the ad is already off again
                         interstitialAd = null;
                         //Request a new ads to load first
                         initInterstitialAd(context);
+                    }
+
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                        super.onAdFailedToShowFullScreenContent(adError);
+                        // No dismissal follows, so go on as if the ad had been closed.
+                        onAdDismissedFullScreenContent();
                     }
                 });
             }

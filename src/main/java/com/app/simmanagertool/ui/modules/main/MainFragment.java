@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.MenuItemCompat;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -16,6 +17,7 @@ import butterknife.BindView;
 import com.app.simmanagertool.R;
 import com.app.simmanagertool.data.models.Sim;
 import com.app.simmanagertool.ui.base.BaseFragment;
+import com.app.simmanagertool.ui.modules.sim.contacts.SimContactsFragment;
 import com.app.simmanagertool.ui.modules.tabs.MyFragmentPagerAdapter;
 import com.app.simmanagertool.utils.FragmentCreated;
 import com.google.android.gms.ads.AdRequest;
@@ -59,6 +61,16 @@ public class MainFragment extends BaseFragment
         // fragment that does not implement MainFragmentListener makes this cast throw
         // ClassCastException.
         mainFragmentListener = (MainFragmentListener) baseFragment;
+    }
+
+    @Override
+    public void onAttachFragment(Fragment childFragment) {
+        super.onAttachFragment(childFragment);
+        // A tab restored after the activity is recreated skips the adapter's getItem, which hands
+        // the contacts tab this callback, so it gets it here.
+        if (childFragment instanceof SimContactsFragment) {
+            ((SimContactsFragment) childFragment).setFragmentCreated(this);
+        }
     }
 
 

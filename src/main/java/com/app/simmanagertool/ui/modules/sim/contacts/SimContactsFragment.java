@@ -94,12 +94,11 @@ public class SimContactsFragment extends BaseFragment implements SimContactsFrag
                 loadSim();
             }
         } else {
-            // The result arrives later. After the prompt, only a first creation loads, and a
-            // restore does not load.
+            // The result arrives later. After the prompt, it loads likewise.
             getRxPermissions().request(Manifest.permission.READ_CONTACTS)
                     .subscribe((accepted) -> {
                         if (accepted) {
-                            if (savedInstanceState == null) {
+                            if (savedInstanceState == null || sim == null) {
                                 loadSim();
                             }
                         } else {

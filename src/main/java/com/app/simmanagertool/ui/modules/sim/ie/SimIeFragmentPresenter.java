@@ -47,6 +47,7 @@ public class SimIeFragmentPresenter {
             int nameColumn = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME);
 
             tag = cursor.getString(nameColumn);
+            cursor.close();
             cursor = contentResolver.query(ContactsContract.Data.CONTENT_URI, projection, ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME + " = ?", new String[]{tag}, null);
 
             if (cursor.moveToFirst()) {

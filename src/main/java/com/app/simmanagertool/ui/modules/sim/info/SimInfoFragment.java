@@ -63,18 +63,14 @@ public class SimInfoFragment extends BaseFragment implements SimInfoFragmentView
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         if (getRxPermissions().isGranted(READ_PHONE_STATE)) {
-            // Loading is skipped when the fragment is recreated from saved state.
-            if (savedInstanceState == null) {
-                loadSimInfo();
-            }
+            // Also when the fragment is recreated from saved state: its text views keep no text.
+            loadSimInfo();
         }
         else {
             getRxPermissions().request(READ_PHONE_STATE)
                     .subscribe(granted -> {
                         if (granted) {
-                            if (savedInstanceState == null) {
-                                loadSimInfo();
-                            }
+                            loadSimInfo();
                         }
                         else {
                             Toast.makeText(getContext(), "Read phone state denied", Toast.LENGTH_SHORT).show();

@@ -139,6 +139,12 @@ public class AddSimContactFragment extends BaseFragment implements AddSimContact
     }
 
     @Override
+    public void onAddSimFailed() {
+        // The screen stays open with the entry, so nothing typed is lost.
+        Toast.makeText(getActivity(), R.string.sim_contacts_add_failed, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
     public void setInitFragment(String name, String number) {
         etNameSim.setText(name);
         etNumberSim.setText(number);

@@ -47,8 +47,11 @@ public class AddSimContactFragmentPresenter {
         values.put("tag", name);
         values.put("number", formatPhone);
 
-        contentResolver.insert(Constant.SIM_URI, values);
-        // Runs whatever the insert returned.
-        addSimContactFragmentView.onAddSim();
+        // The SIM gives back no uri when it takes no entry, e.g. when it is full.
+        if (contentResolver.insert(Constant.SIM_URI, values) == null) {
+            addSimContactFragmentView.onAddSimFailed();
+        } else {
+            addSimContactFragmentView.onAddSim();
+        }
     }
 }
