@@ -104,9 +104,7 @@ public class EditSimContactsTest extends ScreenDriver {
         assertEquals(2, simEntries().size());
         assertTrue(screen() instanceof DetailSimContactFragment);
 
-        clickMenu(R.id.action_delete);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        deleteAndConfirm();
         assertEquals(Arrays.asList("Alex 0698765432"), simEntries());
         assertTrue(screen() instanceof MainFragment);
         assertEquals(Arrays.asList("Alex"), listed());
@@ -118,9 +116,7 @@ public class EditSimContactsTest extends ScreenDriver {
         TestAd ad = new TestAd(false);
         AdsHelper.interstitialAd = ad;
 
-        clickMenu(R.id.action_delete);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        deleteAndConfirm();
 
         assertEquals(1, ad.shows);
         assertTrue(screen() instanceof MainFragment);
@@ -162,15 +158,19 @@ public class EditSimContactsTest extends ScreenDriver {
         InterstitialAd.fill = next;
         back();
         tapRow("Maria");
-        clickMenu(R.id.action_delete);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        deleteAndConfirm();
         assertEquals(1, next.shows);
         next.callback.onAdDismissedFullScreenContent();
         idle();
 
         assertTrue(screen() instanceof MainFragment);
         assertEquals(Arrays.asList("Alex"), listed());
+    }
+
+    private void deleteAndConfirm() {
+        clickMenu(R.id.action_delete);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
     }
 
     /** Taps + on a freshly started app whose interstitial is ad, until showInter picks the ad. */
