@@ -108,12 +108,11 @@ public class SimInfoFragment extends BaseFragment implements SimInfoFragmentView
     }
 
     @Override
-    public void setSimInfo(String androidId, String country, String sim, String serial) {
+    public void setSimInfo(String androidId, String country, String operator, String serial) {
         // The first argument is the Android ID, and it goes into the IMEI field unchanged.
-        String imei = androidId;
-        tvImei.setText(imei);
+        tvImei.setText(androidId);
         tvCountrySimInfo.setText(country);
-        tvOperatorSimInfo.setText(sim);
+        tvOperatorSimInfo.setText(operator);
         tvSerialSimInfo.setText(serial);
     }
 
