@@ -22,7 +22,7 @@ public interface ApplicationComponent {
 
     void inject(MainActivity mainActivity);
     void inject(MainFragment mainFragment);
-    void inject(SplashFragment mainFragment);
+    void inject(SplashFragment splashFragment);
     void inject(SimContactsFragment simContactsFragment);
     void inject(SimInfoFragment simInfoFragment);
     void inject(SimIeFragment simIeFragment);
