@@ -141,9 +141,8 @@ public class SimExportContactFragment extends BaseFragment implements SimExportC
         // An empty list gets no layout manager or adapter, because isSimEmpty has already swapped
         // in the placeholder.
         if (!sim.isEmpty()) {
-            // The layout uses one span, and orientation 1 is VERTICAL, so the result is a plain
-            // vertical list.
-            mLayoutManager = new StaggeredGridLayoutManager(1, 1);
+            // The layout uses one span, so the result is a plain vertical list.
+            mLayoutManager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
             rvSim.setLayoutManager(mLayoutManager);
             simAdapter = new SimAdapter(getContext(), sim);
             rvSim.addOnItemTouchListener(new RecyclerItemClickListener(getContext(), (view, position) -> {
