@@ -22,7 +22,7 @@ import java.util.List;
 
 public class SimAdapter extends RecyclerView.Adapter<SimAdapter.SimViewHolder> implements Filterable {
     private Context context;
-    List list;
+    List<Sim> list;
     private ValueFilter valueFilter;
     List<Sim> filterList;
 
@@ -52,12 +52,12 @@ public class SimAdapter extends RecyclerView.Adapter<SimAdapter.SimViewHolder> i
 
     @Override
     public void onBindViewHolder(SimViewHolder holder, final int position) {
-        Sim sim = (Sim) list.get(position);
+        Sim sim = list.get(position);
         holder.tvNameSim.setText(sim.getName());
     }
 
-    public @Override
-    int getItemCount() {
+    @Override
+    public int getItemCount() {
         return list.size();
     }
 
@@ -109,7 +109,7 @@ public class SimAdapter extends RecyclerView.Adapter<SimAdapter.SimViewHolder> i
         protected void publishResults(CharSequence constraint, FilterResults results) {
             // Filter delivers results here on the main thread after performFiltering, so swapping
             // list and notifying belong here.
-            list = (List) results.values;
+            list = (List<Sim>) results.values;
             notifyDataSetChanged();
         }
     }
