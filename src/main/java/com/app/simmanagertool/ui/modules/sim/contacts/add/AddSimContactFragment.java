@@ -88,8 +88,7 @@ public class AddSimContactFragment extends BaseFragment implements AddSimContact
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        String title = "Add SIM contact";
-        setTitle(title);
+        setTitle("Add SIM contact");
 
         toolbar.setNavigationIcon(R.drawable.ic_back_white);
         toolbar.setNavigationOnClickListener(view1 -> goBack());

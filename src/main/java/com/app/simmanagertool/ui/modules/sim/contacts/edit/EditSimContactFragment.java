@@ -92,8 +92,7 @@ public class EditSimContactFragment extends BaseFragment implements EditSimConta
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        String title = "Edit Sim contact";
-        setTitle(title);
+        setTitle("Edit Sim contact");
 
         toolbar.setNavigationIcon(R.drawable.ic_back_white);
         toolbar.setNavigationOnClickListener(view1 -> goBack());
