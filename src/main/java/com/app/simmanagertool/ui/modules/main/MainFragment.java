@@ -114,9 +114,8 @@ public class MainFragment extends BaseFragment
         inflater.inflate(R.menu.menu_searchview_contacts, menu);
         final MenuItem item = menu.findItem(R.id.app_bar_search);
         final SearchView searchView = (SearchView) MenuItemCompat.getActionView(item);
-        // search_src_text is the SearchView's own text field, and the cast assumes the appcompat
-        // SearchView layout.
-        final SearchView.SearchAutoComplete searchTextView = (SearchView.SearchAutoComplete) searchView.findViewById(R.id.search_src_text);
+        // search_src_text is the SearchView's own text field in the appcompat SearchView layout.
+        final SearchView.SearchAutoComplete searchTextView = searchView.findViewById(R.id.search_src_text);
         searchTextView.setHintTextColor(getResources().getColor(R.color.white));
         searchTextView.setTextColor(getResources().getColor(R.color.white));
         searchView.setQueryHint("Search Sim contacts");
