@@ -117,7 +117,7 @@ public class DetailSimContactFragment extends BaseFragment implements DetailSimC
     }
 
     @Override
-    public void setContactAdapter() {
+    public void setSimContact() {
         tvSimContactNumber.setText(mSim.getNumber());
         setTitle(mSim.getName());
     }

@@ -27,7 +27,7 @@ public class DetailSimContactFragmentPresenter {
     }
 
     public void setSimContact(Sim sim) {
-        detailSimContactFragmentView.setContactAdapter();
+        detailSimContactFragmentView.setSimContact();
     }
 
     public void deleteSim(String name, String number) {

@@ -4,5 +4,5 @@ public interface DetailSimContactFragmentView {
 
     void onDeleteSimContact();
 
-    void setContactAdapter();
+    void setSimContact();
 }
